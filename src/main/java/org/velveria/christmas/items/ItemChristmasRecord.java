@@ -1,7 +1,7 @@
 package org.velveria.christmas.items;
 
-import cpw.mods.fml.common.Side;
-import cpw.mods.fml.common.asm.SideOnly;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import unnamed.ux;
 
@@ -13,7 +13,6 @@ public class ItemChristmasRecord extends ux {
 		this.displayTitle = name;
 	}
 
-	@Override
 	public String getTextureFile() {
 		return "/org/velveria/christmas/items.png";
 	}

@@ -5,11 +5,9 @@ import unnamed.vl;
 public class ItemChristmasStocking extends vl {
 	public ItemChristmasStocking(int itemID) {
 		super(itemID);
-		this.c(20);
 		this.d(1);
 	}
 
-	@Override
 	public String getTextureFile() {
 		// Unlike the other items, this one reads terrain.png.
 		return "/org/velveria/christmas/terrain.png";

@@ -1,0 +1,10 @@
+// Stand-in for FML 1.6.4's FMLInitializationEvent.
+package cpw.mods.fml.common.event;
+
+import cpw.mods.fml.relauncher.Side;
+
+public class FMLInitializationEvent extends FMLStateEvent {
+    public FMLInitializationEvent(Side side) {
+        super(side);
+    }
+}
