@@ -17,8 +17,8 @@ public class SoundPool {
         this.isGetRandomSound = isGetRandomSound;
     }
 
-    /** Adds a sound file; a missing file stops the start with its name. Returns the file's path. */
-    public String addSound(String name) {
+    /** Adds a sound file; a missing file stops the start with its name. */
+    public void addSound(String name) {
         int colon = name.indexOf(':');
         String domain = colon < 0 ? "minecraft" : name.substring(0, colon);
         String file = name.substring(colon + 1);
@@ -35,7 +35,6 @@ public class SoundPool {
             nameToSoundPoolEntriesMapping.put(key, new ArrayList<String>());
         }
         nameToSoundPoolEntriesMapping.get(key).add(path);
-        return path;
     }
 
     /** One of the files of this name, or null. */

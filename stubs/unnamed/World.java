@@ -11,6 +11,8 @@ import java.util.Random;
 import java.util.Set;
 
 public class World {
+    private static final int[][] NEIGHBORS = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
+
     public final Set<ChunkCoordIntPair> activeChunkSet = new HashSet<ChunkCoordIntPair>();
     public final Random rand = new Random();
     /** What blocks dropped, in order. */
@@ -92,8 +94,7 @@ public class World {
     }
 
     public void notifyBlocksOfNeighborChange(int x, int y, int z, int id) {
-        int[][] sides = {{-1, 0, 0}, {1, 0, 0}, {0, -1, 0}, {0, 1, 0}, {0, 0, -1}, {0, 0, 1}};
-        for (int[] side : sides) {
+        for (int[] side : NEIGHBORS) {
             int neighborId = getBlockId(x + side[0], y + side[1], z + side[2]);
             if (neighborId != 0) {
                 aqz.s[neighborId].a((abw) this, x + side[0], y + side[1], z + side[2], id);
