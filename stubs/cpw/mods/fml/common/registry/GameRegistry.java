@@ -17,10 +17,6 @@ public class GameRegistry {
     public static final Map<String, Item> items = new LinkedHashMap<String, Item>();
     public static final Map<String, Class<? extends asp>> tileEntities = new LinkedHashMap<String, Class<? extends asp>>();
 
-    public static void registerBlock(Block block, String name) {
-        registerBlock(block, vl.class, name);
-    }
-
     /** Registers a block and makes its item: the item class's (int) constructor, else its (int, Block) one. */
     public static void registerBlock(Block block, Class<? extends vl> itemClass, String name) {
         Item item;
