@@ -9,6 +9,7 @@ public class Block {
     public static final Block wood = new aqz(17, Material.wood);
     public static final Block leaves = new arh(18, Material.leaves);
     public static final Block glass = new aqz(20, Material.glass);
+    public static final Block tallGrass = new aqz(31, Material.vine);
     public static final Block snow = new aqz(78, Material.snow);
     public static final Block ice = new aqz(79, Material.ice);
     public static final Block jukebox = new aqz(84, Material.wood);

@@ -9,6 +9,8 @@ public class Material {
     public static final akc ice = new akc(true, false);
     /** The snow layer's material: it neither blocks movement nor is a liquid. */
     public static final akc snow = new akc(false, false);
+    /** Plants such as tall grass. */
+    public static final akc vine = new akc(false, false);
     public static final akc water = new akc(false, true);
     public static final akc lava = new akc(false, true);
 

@@ -13,6 +13,8 @@ public class bfr {
         {{0, 1, 1}, {0, 0, 1}, {1, 0, 1}, {1, 1, 1}},
         {{0, 1, 1}, {0, 1, 0}, {0, 0, 0}, {0, 0, 1}},
         {{1, 0, 1}, {1, 0, 0}, {1, 1, 0}, {1, 1, 1}}};
+    /** How a standard block shades each side's colour: bottom, top, the two z sides, the two x sides. */
+    private static final float[] SIDE_SHADES = {0.5F, 1.0F, 0.8F, 0.8F, 0.6F, 0.6F};
 
     public final acf blockAccess;
     private final double[] renderMin = new double[3];
@@ -51,12 +53,13 @@ public class bfr {
         return block.a(side, 0);
     }
 
-    /** Draws the block's six faces within the render bounds, in its colour and brightness. */
+    /** Draws the block's six faces within the render bounds, in its brightness and its colour shaded by side. */
     public boolean p(aqz block, int x, int y, int z) {
         int color = block.c(blockAccess, x, y, z);
         bfq.a.c(block.e(blockAccess, x, y, z));
-        bfq.a.a((color >> 16 & 255) / 255.0F, (color >> 8 & 255) / 255.0F, (color & 255) / 255.0F);
         for (int side = 0; side < 6; side++) {
+            float shade = SIDE_SHADES[side];
+            bfq.a.a(shade * (color >> 16 & 255) / 255.0F, shade * (color >> 8 & 255) / 255.0F, shade * (color & 255) / 255.0F);
             face(side, x, y, z, a(block, blockAccess, x, y, z, side));
         }
         return true;

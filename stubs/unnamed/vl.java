@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.6.4's ItemBlock under its obfuscated name vl: the item of a block, with the block's id,
-// placing it beside the clicked side as 1.6.4 does.
+// placing it beside the clicked side, or in place of clicked tall grass, as 1.6.4 does.
 package unnamed;
 
 public class vl extends yc {
@@ -16,11 +16,14 @@ public class vl extends yc {
 
     @Override
     public boolean onItemUse(ye stack, uf player, abw world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-        x += SIDE_OFFSETS[side][0];
-        y += SIDE_OFFSETS[side][1];
-        z += SIDE_OFFSETS[side][2];
+        if (world.a(x, y, z) != Block.tallGrass.blockID) {
+            x += SIDE_OFFSETS[side][0];
+            y += SIDE_OFFSETS[side][1];
+            z += SIDE_OFFSETS[side][2];
+        }
         aqz block = aqz.s[itemID];
-        if (stack.b == 0 || world.a(x, y, z) != 0 || !block.c(world, x, y, z)) {
+        int replaced = world.a(x, y, z);
+        if (stack.b == 0 || replaced != 0 && replaced != Block.tallGrass.blockID || !block.c(world, x, y, z)) {
             return false;
         }
         int meta = block.a(world, x, y, z, side, hitX, hitY, hitZ, getMetadata(stack.k()));

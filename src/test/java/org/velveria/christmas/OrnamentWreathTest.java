@@ -61,6 +61,9 @@ public class OrnamentWreathTest extends LoadedMod {
 		assertEquals(3, world.h(0, 64, 1));
 		assertEquals(4, world.h(-1, 64, 0));
 		assertEquals(5, world.h(1, 64, 0));
+		world.setBlock(0, 64, 1, Block.tallGrass.blockID, 1, 3);
+		assertTrue(use(stack(ChristmasCraft.blockWreath, 0), 0, 64, 1, 1));
+		assertEquals(3, world.h(0, 64, 1));
 
 		world.i(0, 64, 0);
 		assertEquals(0, world.a(1, 64, 0));

@@ -91,6 +91,7 @@ public class PresentTest extends LoadedMod {
 			assertEquals(bowBottom, boxTop, 1e-6);
 			for (double[] vertex : vertices.subList(boxParts * 24, vertices.size())) {
 				assertTrue(vertex[1] == bowBottom || vertex[1] == bowBottom + 0.5);
+				assertEquals(3.0, vertex[5] + vertex[6] + vertex[7], 1e-6);
 			}
 		}
 	}

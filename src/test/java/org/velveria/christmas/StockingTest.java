@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.velveria.christmas.tileentities.TileEntityStocking;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import unnamed.Block;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.by;
@@ -37,6 +38,20 @@ public class StockingTest extends LoadedMod {
 		assertFalse(use(stocking, 0, 64, 0, 1));
 		assertEquals(0, world.a(0, 65, 0));
 		assertEquals(1, stocking.b);
+	}
+
+	@Test
+	public void stockingHangsOnTheClickedWallOrTheFirstOneBesideTallGrass() {
+		stone(5, 64, 0);
+		stone(5, 64, 2);
+		use(stack(ChristmasCraft.blockStocking, 0), 5, 64, 2, 2);
+		assertEquals(0, world.h(5, 64, 1) & 3);
+
+		stone(8, 64, 2);
+		world.setBlock(8, 64, 1, Block.tallGrass.blockID, 1, 3);
+		assertTrue(use(stack(ChristmasCraft.blockStocking, 0), 8, 64, 1, 1));
+		assertEquals(ChristmasCraft.blockStocking.blockID, world.a(8, 64, 1));
+		assertEquals(0, world.h(8, 64, 1) & 3);
 	}
 
 	@Test

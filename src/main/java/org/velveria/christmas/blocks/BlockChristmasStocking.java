@@ -137,14 +137,14 @@ public class BlockChristmasStocking extends amw
     @Override
     public int a(abw world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int itemMeta)
     {
-        int meta = world.h(x, y, z);
+        int meta = -1;
 
-        // The tests share meta and run in order. A 0 set by the first test still counts as meta ==
-        // 0, so the second test can replace it.
-        if ((meta == 0 || side == 2) && world.u(x, y, z + 1)) meta = 0;
-        if ((meta == 0 || side == 3) && world.u(x, y, z - 1)) meta = 1;
-        if ((meta == 0 || side == 4) && world.u(x + 1, y, z)) meta = 2;
-        if ((meta == 0 || side == 5) && world.u(x - 1, y, z)) meta = 3;
+        // Facing 0 is a real facing here, so -1 marks none yet. The first passing neighbour sets
+        // the facing. After that, a later test can only override it when side matches.
+        if ((meta == -1 || side == 2) && world.u(x, y, z + 1)) meta = 0;
+        if ((meta == -1 || side == 3) && world.u(x, y, z - 1)) meta = 1;
+        if ((meta == -1 || side == 4) && world.u(x + 1, y, z)) meta = 2;
+        if ((meta == -1 || side == 5) && world.u(x - 1, y, z)) meta = 3;
 
         return meta;
     }

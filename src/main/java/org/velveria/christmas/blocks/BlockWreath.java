@@ -81,7 +81,7 @@ public class BlockWreath extends aqz
    	@Override
    	public int a(abw world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int itemMeta)
 	{
-		int meta = world.h(x, y, z);
+		int meta = 0;
 
 		// Starting from meta 0, the first passing neighbour sets the facing. After that, a later
 		// test can only override it when side matches.

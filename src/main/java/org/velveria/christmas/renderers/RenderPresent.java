@@ -151,6 +151,8 @@ public class RenderPresent implements ISimpleBlockRenderingHandler {
         // shape.
         present.setXmasBoxBounds(world, x, y, z, 0);
         tessellator.c(block.e(world, x, y, z));
+        // The box faces leave their shaded colour behind, so the bow sets its own.
+        tessellator.a(1.0F, 1.0F, 1.0F);
 
         ms bow = present.bowIcon;
         double uMin = bow.a(8 * (meta & 1));
