@@ -24,7 +24,7 @@ public class WeatherTickHandler implements ITickHandler {
 	@Override
 	public void tickStart(EnumSet<TickType> type, Object... tickData) {
 		// If it's not Christmas time, snow and ice melt in warm biomes.
-		if (ChristmasCraft.isChristmasTime() == false) {
+		if (!ChristmasCraft.isChristmasTime()) {
 			if (tickData[0] instanceof World) {
 				World world = (World)tickData[0];
 				
@@ -48,37 +48,36 @@ public class WeatherTickHandler implements ITickHandler {
 					
 					if (chunkCoords != null) {
 						int blockNumberInX = random.nextInt(16);
-						// The ...InY values are passed as Z coordinates.
-						int blockNumberInY = random.nextInt(16);
+						int blockNumberInZ = random.nextInt(16);
 						int blockCoordInX = chunkCoords.chunkXPos * 16 + blockNumberInX;
-						int blockCoordInY = chunkCoords.chunkZPos * 16 + blockNumberInY;
+						int blockCoordInZ = chunkCoords.chunkZPos * 16 + blockNumberInZ;
 						// A snow layer sits at the precipitation height itself; ice is checked one
 						// block lower.
-						int blockHeight = world.getPrecipitationHeight(blockCoordInX, blockCoordInY);
-						int blockID = world.getBlockId(blockCoordInX, blockHeight, blockCoordInY);
+						int blockHeight = world.getPrecipitationHeight(blockCoordInX, blockCoordInZ);
+						int blockID = world.getBlockId(blockCoordInX, blockHeight, blockCoordInZ);
 						
 						if (blockID == Block.snow.blockID) {
 							// Get the biome at this coordinate.
-							BiomeGenBase biome = world.getBiomeGenForCoords(blockCoordInX, blockCoordInY);
+							BiomeGenBase biome = world.getBiomeGenForCoords(blockCoordInX, blockCoordInZ);
 							
 							// If it's warm, we'd expect snow to melt.
 							if (biome.getFloatTemperature() > 0.15F)
-								world.setBlock(blockCoordInX, blockHeight, blockCoordInY, 0);
+								world.setBlock(blockCoordInX, blockHeight, blockCoordInZ, 0);
 							
 							// This returns whether or not the snow melted, so ice is never checked
 							// on the same tick as snow.
 							return;
 						}
 
-						blockID = world.getBlockId(blockCoordInX, blockHeight - 1, blockCoordInY);
+						blockID = world.getBlockId(blockCoordInX, blockHeight - 1, blockCoordInZ);
 						
 						if (blockID == Block.ice.blockID) {
 							// Get the biome at this coordinate.
-							BiomeGenBase biome = world.getBiomeGenForCoords(blockCoordInX, blockCoordInY);
+							BiomeGenBase biome = world.getBiomeGenForCoords(blockCoordInX, blockCoordInZ);
 							
 							// If it's warm, we'd expect ice to melt.
 							if (biome.getFloatTemperature() > 0.15F)
-								world.setBlock(blockCoordInX, blockHeight - 1, blockCoordInY, Block.waterStill.blockID);
+								world.setBlock(blockCoordInX, blockHeight - 1, blockCoordInZ, Block.waterStill.blockID);
 							
 							return;
 						}
