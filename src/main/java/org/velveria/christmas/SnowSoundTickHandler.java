@@ -52,11 +52,11 @@ public class SnowSoundTickHandler implements ITickHandler {
             return;
         }
         
-        random.setSeed((long)this.rendererUpdateCount * 312987231L);
+        random.setSeed(this.rendererUpdateCount * 312987231L);
         EntityLivingBase renderViewEntity = minecraft.renderViewEntity;
-        int rvei = MathHelper.floor_double(renderViewEntity.posX);
-        int rvej = MathHelper.floor_double(renderViewEntity.posY);
-        int rvek = MathHelper.floor_double(renderViewEntity.posZ);
+        int viewerX = MathHelper.floor_double(renderViewEntity.posX);
+        int viewerY = MathHelper.floor_double(renderViewEntity.posY);
+        int viewerZ = MathHelper.floor_double(renderViewEntity.posZ);
 
         //how far around the viewer to look for snow
         byte range = 10;
@@ -84,15 +84,15 @@ public class SnowSoundTickHandler implements ITickHandler {
         {
             // Each offset is the difference of two values from 0 to 9, so it lies between -9 and 9
             // on each axis.
-            int x = rvei + random.nextInt(range) - random.nextInt(range);
-            int z = rvek + random.nextInt(range) - random.nextInt(range);
-            int topyBlock = world.getPrecipitationHeight(x, z);
-            int blockID = world.getBlockId(x, topyBlock - 1, z);
+            int x = viewerX + random.nextInt(range) - random.nextInt(range);
+            int z = viewerZ + random.nextInt(range) - random.nextInt(range);
+            int topY = world.getPrecipitationHeight(x, z);
+            int blockID = world.getBlockId(x, topY - 1, z);
             BiomeGenBase biome = world.getBiomeGenForCoords(x, z);
 
             // Kept only if the surface is within 10 blocks of the viewer's height and the biome is
             // cold enough to snow (below 0.2).
-            if (topyBlock <= rvej + range && topyBlock >= rvej - range && biome.getFloatTemperature() < 0.2F)
+            if (topY <= viewerY + range && topY >= viewerY - range && biome.getFloatTemperature() < 0.2F)
             {
             	float xOffset = random.nextFloat();
             	float zOffset = random.nextFloat();
@@ -107,7 +107,7 @@ public class SnowSoundTickHandler implements ITickHandler {
                 		xPosition = x + xOffset;
                 		// The sound sits 0.1 above the surface, lowered by the block's bottom
                 		// bound.
-                		yPosition = (topyBlock + 0.1F) - Block.blocksList[blockID].getBlockBoundsMinY();
+                		yPosition = (topY + 0.1F) - Block.blocksList[blockID].getBlockBoundsMinY();
                 		zPosition = z + zOffset;
                 	}
                 }
@@ -118,8 +118,8 @@ public class SnowSoundTickHandler implements ITickHandler {
         if (availableSpots > 0 && random.nextInt(50) < this.snowSoundCounter++){
         	this.snowSoundCounter = 0;
         	//only play it if the snow isn't above us, or if we're open to the sky
-            if (yPosition <= (double)renderViewEntity.posY + 1 || 
-        			world.getPrecipitationHeight(MathHelper.floor_double(renderViewEntity.posX), MathHelper.floor_double(renderViewEntity.posZ)) <= MathHelper.floor_double(renderViewEntity.posY)){
+            if (yPosition <= renderViewEntity.posY + 1 || 
+        			world.getPrecipitationHeight(viewerX, viewerZ) <= viewerY){
             	world.playSound(xPosition, yPosition, zPosition, "christmascraft:ambient.weather.snow", 0.05F, 1.0F, false);
             }
         }
