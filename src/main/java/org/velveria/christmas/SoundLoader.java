@@ -34,11 +34,11 @@ public class SoundLoader {
     	// Stream names without the mod prefix are played from the christmascraft domain; adding
     	// 0.5 centres the sound in the block. Other names are not touched.
     	if (event.name.equals("wish")) {
-    		FMLClientHandler.instance().getClient().sndManager.playStreaming("christmascraft:wish", (float)event.x + 0.5F, (float)event.y + 0.5F, (float)event.z + 0.5F);
+    		FMLClientHandler.instance().getClient().sndManager.playStreaming("christmascraft:wish", event.x + 0.5F, event.y + 0.5F, event.z + 0.5F);
     	} else if (event.name.equals("carol")) {
-    		FMLClientHandler.instance().getClient().sndManager.playStreaming("christmascraft:carol", (float)event.x + 0.5F, (float)event.y + 0.5F, (float)event.z + 0.5F);
+    		FMLClientHandler.instance().getClient().sndManager.playStreaming("christmascraft:carol", event.x + 0.5F, event.y + 0.5F, event.z + 0.5F);
     	} else if (event.name.equals("jingle")) {
-    		FMLClientHandler.instance().getClient().sndManager.playStreaming("christmascraft:jingle", (float)event.x + 0.5F, (float)event.y + 0.5F, (float)event.z + 0.5F);
+    		FMLClientHandler.instance().getClient().sndManager.playStreaming("christmascraft:jingle", event.x + 0.5F, event.y + 0.5F, event.z + 0.5F);
     	}
     }
 }
