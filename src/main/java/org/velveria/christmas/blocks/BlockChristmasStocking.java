@@ -156,16 +156,16 @@ public class BlockChristmasStocking extends amw
 	public void a(abw world, int x, int y, int z, int neighborBlockId)
     {
         int meta = world.h(x, y, z) & 3;
-        boolean flag = false;
+        boolean hasWall = false;
 
         // These are the same facing and neighbour pairs used at placement. If the neighbour for
         // the stored facing fails, the block is removed.
-        if (meta == 0 && world.u(x, y, z + 1)) flag = true;
-        if (meta == 1 && world.u(x, y, z - 1)) flag = true;
-        if (meta == 2 && world.u(x + 1, y, z)) flag = true;
-        if (meta == 3 && world.u(x - 1, y, z)) flag = true;
+        if (meta == 0 && world.u(x, y, z + 1)) hasWall = true;
+        if (meta == 1 && world.u(x, y, z - 1)) hasWall = true;
+        if (meta == 2 && world.u(x + 1, y, z)) hasWall = true;
+        if (meta == 3 && world.u(x - 1, y, z)) hasWall = true;
 
-        if (!flag)
+        if (!hasWall)
         {
             // Only the facing bits reach the drop here, because the higher bits were masked off
             // above.
@@ -191,7 +191,7 @@ public class BlockChristmasStocking extends amw
 	/**
 	 * Called upon block activation (right click on the block.)
 	 */
-	public boolean a(abw world, int x, int y, int z, uf player, int side, float par1, float par2, float par3)
+	public boolean a(abw world, int x, int y, int z, uf player, int side, float hitX, float hitY, float hitZ)
 	{
 		ye itemstack = null;
 		// The cast expects a TileEntityStocking, but null is handled on the next line.

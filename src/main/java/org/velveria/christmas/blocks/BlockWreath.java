@@ -57,12 +57,12 @@ public class BlockWreath extends aqz
         // Wreath facings use 2 to 5, matching the clicked side numbers, not 0 to 3 as the stocking
         // does. Any other meta leaves the bounds unchanged.
         int meta = world.h(x, y, z);
-        float f = 0.25F;
+        float thickness = 0.25F;
         // For example, meta 2 covers z 0.75 to 1, against the z + 1 neighbour.
-        if (meta == 2) this.a(0.0F, 0.0F, 1.0F - f, 1.0F, 1.0F, 1.0F);
-        if (meta == 3) this.a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, f);
-        if (meta == 4) this.a(1.0F - f, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-        if (meta == 5) this.a(0.0F, 0.0F, 0.0F, f, 1.0F, 1.0F);
+        if (meta == 2) this.a(0.0F, 0.0F, 1.0F - thickness, 1.0F, 1.0F, 1.0F);
+        if (meta == 3) this.a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, thickness);
+        if (meta == 4) this.a(1.0F - thickness, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        if (meta == 5) this.a(0.0F, 0.0F, 0.0F, thickness, 1.0F, 1.0F);
         return super.c_(world, x, y, z);
     }
 
@@ -100,16 +100,16 @@ public class BlockWreath extends aqz
     public void a(abw world, int x, int y, int z, int changedBlockId)
     {
         int meta = world.h(x, y, z);
-        boolean flag = false;
+        boolean hasWall = false;
 
         // Each facing needs its own neighbour still present. A meta outside 2 to 5 always removes
         // the block.
-        if (meta == 2 && world.u(x, y, z + 1)) flag = true;
-        if (meta == 3 && world.u(x, y, z - 1)) flag = true;
-        if (meta == 4 && world.u(x + 1, y, z)) flag = true;
-        if (meta == 5 && world.u(x - 1, y, z)) flag = true;
+        if (meta == 2 && world.u(x, y, z + 1)) hasWall = true;
+        if (meta == 3 && world.u(x, y, z - 1)) hasWall = true;
+        if (meta == 4 && world.u(x + 1, y, z)) hasWall = true;
+        if (meta == 5 && world.u(x - 1, y, z)) hasWall = true;
 
-        if (!flag)
+        if (!hasWall)
         {
             // The drop always uses meta 0, not the stored facing.
             this.c(world, x, y, z, 0, 0);
