@@ -119,7 +119,7 @@ public class BlockOrnament extends aqz
 	@Override
 	public boolean c(abw world, int x, int y, int z)
 	{
-		int sides = this.getValidSides((acf)world, x, y, z);
+		int sides = this.getValidSides(world, x, y, z);
 		return sides > 0;
 	}
 
@@ -157,14 +157,14 @@ public class BlockOrnament extends aqz
 		if((sides & 16) > 0)
 		{
 			// pseudo-random value from the position
-			long rand = (long)((((x * 3129871) ^ (z * 116129781L)) ^ y));
+			long rand = ((x * 3129871) ^ (z * 116129781L)) ^ y;
 			rand = (rand * rand * 42317861L + rand * 11L);
 
 			// calculate x and z coords
-			offX += ((rand >> 16 & 0x0000000000000000FL) / 15.0F - 0.5) * 0.4;
+			offX += ((rand >> 16 & 0xFL) / 15.0F - 0.5) * 0.4;
 			// A four-bit nibble from 0 to 15 maps to -0.5 to 0.5, then is scaled by 0.4, so offX
 			// and offZ each land between -0.2 and 0.2.
-			offZ += ((rand >> 24 & 0x0000000000000000FL) / 15.0F - 0.5) * 0.4;
+			offZ += ((rand >> 24 & 0xFL) / 15.0F - 0.5) * 0.4;
 			offY += 0.25F;
 		}
 		else
@@ -188,18 +188,18 @@ public class BlockOrnament extends aqz
 			}
 
 			// pseudo-random value from the position
-			long rand = (long)((((x * 3129871) ^ (z * 116129781L)) ^ y));
+			long rand = ((x * 3129871) ^ (z * 116129781L)) ^ y;
 			rand = (rand * rand * 42317861L + rand * 11L);
 
 			if((sides & 15) > 0 && (world.a(x, y - 1, z) == 0 || world.a(x,y - 1,z) == cF))// hang lower on a wall when only air or another ornament is below
 			{
 				// This gives a range of -0.45 to -0.15, compared with -0.2 to 0.2 in the other
 				// branch.
-				offY += ((rand >> 20 & 0x0000000000000000FL) / 15.0F - 0.5) * 0.3 - 0.3;
+				offY += ((rand >> 20 & 0xFL) / 15.0F - 0.5) * 0.3 - 0.3;
 			}
 			else
 			{
-				offY += ((rand >> 20 & 0x0000000000000000FL) / 15.0F - 0.5) * 0.4;
+				offY += ((rand >> 20 & 0xFL) / 15.0F - 0.5) * 0.4;
 			}
 		}
 
@@ -213,8 +213,7 @@ public class BlockOrnament extends aqz
         // side is left.
         if (!this.c(world, x, y, z))
         {
-            int meta = world.h(x, y, z);
-            c(world, x, y, z, meta, 0);
+            c(world, x, y, z, world.h(x, y, z), 0);
             world.i(x, y, z);
 
         }
