@@ -8,9 +8,8 @@ public class TileEntityChristmasPresent extends TileEntityStocking {
         p = k.h(l, m, n) & 3;
 
         if (contents != null) {
-            int tex = contents.k();
             // the whole metadata is replaced by the contents' damage value
-            p = tex;
+            p = contents.k();
         }
 
         k.b(l, m, n, p, 3);
